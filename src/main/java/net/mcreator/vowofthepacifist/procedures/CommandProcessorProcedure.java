@@ -26,15 +26,12 @@ public class CommandProcessorProcedure {
 			// If this is called again within 600 ticks, another task is queued. Each queued task
 			// clears the marker when it fires.
 			entity.getPersistentData().m_128379_("transitioning", true);
-			{
-				// Leaving pacifism takes effect at once. Only the "transitioning" marker waits for
-				// the delay.
-				boolean _setval = false;
-				entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.pacifist = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Leaving pacifism takes effect at once. Only the "transitioning" marker waits for
+			// the delay.
+			entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pacifist = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// The effect lasts 600 ticks, matching the queued delay, so it covers the whole
 			// transition.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -54,13 +51,10 @@ public class CommandProcessorProcedure {
 			// the pacifist flag is only set once the 600-tick transition is over
 			VowOfThePacifistMod.queueServerWork(600, () -> {
 				entity.getPersistentData().m_128379_("transitioning", false);
-				{
-					boolean _setval = true;
-					entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pacifist = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pacifist = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("PVP Disabled"), true);
 			});

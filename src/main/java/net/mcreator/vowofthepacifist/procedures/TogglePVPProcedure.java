@@ -31,15 +31,12 @@ public class TogglePVPProcedure {
 			// This flag stays true until the queued task runs 600 ticks later. It is set before
 			// the pacifist flag changes.
 			entity.getPersistentData().m_128379_("transitioning", true);
-			{
-				// Leaving pacifism applies immediately, while entering it is deferred below. This
-				// asymmetry is deliberate.
-				boolean _setval = false;
-				entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.pacifist = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Leaving pacifism applies immediately, while entering it is deferred below. This
+			// asymmetry is deliberate.
+			entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pacifist = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// Leaving the team runs as a server command, so on a non-server level the entity keeps
 			// its team. The target is the entity's display-name string.
 			if (world instanceof ServerLevel _level) {
@@ -82,13 +79,10 @@ public class TogglePVPProcedure {
 			// the pacifist flag is only set once the 600-tick transition is over
 			VowOfThePacifistMod.queueServerWork(600, () -> {
 				entity.getPersistentData().m_128379_("transitioning", false);
-				{
-					boolean _setval = true;
-					entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pacifist = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VowOfThePacifistModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pacifist = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("PVP Disabled"), true);
 			});
