@@ -61,17 +61,14 @@ public class TogglePVPProcedure {
 				// ServerLevel only.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "team modify pacifists color green");
 			}
-			{
-				Entity _entityTeam = entity;
-				// If no "pacifists" team exists, the entity is silently left out. Players join
-				// under their profile name, other entities under m_20149_().
-				PlayerTeam _pt = _entityTeam.m_9236_().m_6188_().m_83489_("pacifists");
-				if (_pt != null) {
-					if (_entityTeam instanceof Player _player)
-						_entityTeam.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _pt);
-					else
-						_entityTeam.m_9236_().m_6188_().m_6546_(_entityTeam.m_20149_(), _pt);
-				}
+			// If no "pacifists" team exists, the entity is silently left out. Players join
+			// under their profile name, other entities under m_20149_().
+			PlayerTeam _pt = entity.m_9236_().m_6188_().m_83489_("pacifists");
+			if (_pt != null) {
+				if (entity instanceof Player _player)
+					entity.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _pt);
+				else
+					entity.m_9236_().m_6188_().m_6546_(entity.m_20149_(), _pt);
 			}
 			// The effect lasts as long as the delay below.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
