@@ -9,6 +9,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	public final ArrayList<String> shown = new ArrayList<>();
+
 	public Player(Level level, String name) {
 		super(level, name);
 	}
